@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft;
 
-public final class class_3675 {
+public class class_3675 {
     public enum class_307 {
         field_1668
     }

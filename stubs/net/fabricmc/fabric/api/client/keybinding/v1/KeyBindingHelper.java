@@ -3,7 +3,7 @@ package net.fabricmc.fabric.api.client.keybinding.v1;
 
 import net.minecraft.class_304;
 
-public final class KeyBindingHelper {
+public class KeyBindingHelper {
     public static class_304 registerKeyBinding(class_304 key) {
         return key;
     }

@@ -4,7 +4,7 @@ package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 import java.util.function.Consumer;
 import net.minecraft.class_310;
 
-public final class ClientTickEvents {
+public class ClientTickEvents {
     public static final ClientTickEvents END_CLIENT_TICK = new ClientTickEvents();
     private Consumer<class_310> listeners = client -> { };
 
