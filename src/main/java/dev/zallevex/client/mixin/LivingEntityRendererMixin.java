@@ -39,7 +39,7 @@ public abstract class LivingEntityRendererMixin {
 
         // Only states that are class_10055 with field_53542 set are affected; all others render as
         // usual.
-        if (!((Object) state instanceof class_10055 playerState) || !playerState.field_53542) {
+        if (!(state instanceof class_10055 playerState) || !playerState.field_53542) {
             return;
         }
 
